@@ -44,6 +44,8 @@ public class MySDKManager {
     private static final int TIME_OUT = 3000;
 
     private static RelativeLayout mBannerLayout;
+    // The visibility last asked for, which a change still waiting for the UI thread has not yet applied.
+    private static int mBannerVisibility = View.GONE;
 
     private static MySDKManager self;
     private AppActivity mAppAct;
@@ -85,9 +87,10 @@ public class MySDKManager {
      * 显示Banner广告
      */
     public static void showBannerAD() {
-        // Only posts a change when the banner is hidden, so repeated calls add no extra UI work.
+        // Only posts a change when the banner was last asked to hide, so repeated calls add no extra UI work.
         // The visibility change itself runs on the UI thread.
-        if (mBannerLayout.getVisibility() == View.GONE) {
+        if (mBannerVisibility == View.GONE) {
+            mBannerVisibility = View.VISIBLE;
             Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -99,8 +102,9 @@ public class MySDKManager {
     }
 
     public static void hideBannerAD() {
-        // Like showBannerAD, a change is posted only when the banner is visible.
-        if (mBannerLayout.getVisibility() == View.VISIBLE) {
+        // Like showBannerAD, a change is posted only when the banner was last asked to show.
+        if (mBannerVisibility == View.VISIBLE) {
+            mBannerVisibility = View.GONE;
             Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -153,6 +157,7 @@ public class MySDKManager {
         // is part of that layout. showBannerAD and hideBannerAD need init to have run first, or
         // this field is still null.
         mBannerLayout = (RelativeLayout) mAppAct.findViewById(R.id.banner_layout);
+        mBannerVisibility = mBannerLayout.getVisibility();
         // Making the GL surface translucent lets transparent areas of the game view show other
         // views through them.
         mAppAct.getGLSurfaceView().getHolder().setFormat(PixelFormat.TRANSLUCENT);

@@ -31,11 +31,19 @@ public class MySDKManagerTest {
     }
 
     @Test
-    public void showThenHideTogglesBanner() {
+    public void showThenHideTogglesBanner() throws InterruptedException {
         MySDKManager.showBannerAD();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, banner.getVisibility());
         MySDKManager.hideBannerAD();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, banner.getVisibility());
+        Thread game = new Thread(() -> {
+            MySDKManager.showBannerAD();
+            MySDKManager.hideBannerAD();
+        });
+        game.start();
+        game.join();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, banner.getVisibility());
     }
