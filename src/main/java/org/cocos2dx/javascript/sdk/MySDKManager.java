@@ -156,7 +156,7 @@ public class MySDKManager {
         // The banner layout is found only after the inflated view is attached, since banner_layout
         // is part of that layout. showBannerAD and hideBannerAD need init to have run first, or
         // this field is still null.
-        mBannerLayout = (RelativeLayout) mAppAct.findViewById(R.id.banner_layout);
+        mBannerLayout = mAppAct.findViewById(R.id.banner_layout);
         mBannerVisibility = mBannerLayout.getVisibility();
         // Making the GL surface translucent lets transparent areas of the game view show other
         // views through them.
