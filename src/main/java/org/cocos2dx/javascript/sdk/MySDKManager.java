@@ -151,8 +151,7 @@ public class MySDKManager {
      */
     public void addView2Cocos() {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View mDialogContent = inflater.inflate(R.layout.activity_native_express, null);
-        mAppAct.getFrameLayout().addView(mDialogContent);
+        mAppAct.getFrameLayout().addView(inflater.inflate(R.layout.activity_native_express, null));
         // The banner layout is found only after the inflated view is attached, since banner_layout
         // is part of that layout. showBannerAD and hideBannerAD need init to have run first, or
         // this field is still null.
